@@ -23,7 +23,7 @@ public class PrimesTest {
         assertEquals(-1, stack.get());
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void findPrimesEdges() {
         Queue stack = new Queue(10);
         PrimesProducer producer = new PrimesProducer(stack);
